@@ -1,0 +1,7 @@
+package com.pellador.ifsun.item.special;
+
+/**
+ * Declares no members.
+ */
+public class ItemSeniorOolongTea {
+}
