@@ -28,6 +28,7 @@ public class TeaCraft {
 		// The capability must be registered in pre-init, before any entity is built and
 		// capabilities are attached to it.
 		CapabilityHandler.register();
+		proxy.RegisterEventHandlers();
 	}
 
 	/**

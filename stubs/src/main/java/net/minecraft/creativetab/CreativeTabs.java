@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2 / Forge, written from the teacraft mod's calls; not the game's code.
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public static final List<CreativeTabs> TABS = new ArrayList<>();
+
+    public final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+        TABS.add(this);
+    }
+
+    /** The stack the tab shows as its icon. */
+    public abstract ItemStack func_78016_d();
+}

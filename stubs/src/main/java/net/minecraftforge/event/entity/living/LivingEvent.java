@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 / Forge, written from the teacraft mod's calls; not the game's code.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class LivingEvent extends Event {
+    private final EntityLivingBase entity;
+
+    public LivingEvent(EntityLivingBase entity) { this.entity = entity; }
+
+    public EntityLivingBase getEntityLiving() { return entity; }
+}
