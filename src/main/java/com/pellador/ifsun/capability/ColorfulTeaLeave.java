@@ -46,10 +46,10 @@ public class ColorfulTeaLeave implements INBTSerializable<NBTTagCompound> {
     }
 
     public boolean isColored() {
-        return false;
+        return isColored;
     }
     public  void setisColored(boolean colored){
-     isColored= false;
+     isColored= colored;
     }
     public long getBreakTime() {
         return breakTime;

@@ -93,6 +93,9 @@ public class EntityEventHandler {
 				colorfulTeaLeave.setcousious(difference);
 				//聊天栏
 				if (difference<0){
+					// 染色并记下破防时间，传送键按这个毫秒时钟判断
+					colorfulTeaLeave.setisColored(true);
+					colorfulTeaLeave.setBreakTime(System.currentTimeMillis());
 
 					Objects.requireNonNull(entity.func_94060_bK()).func_145747_a(new TextComponentString(entity.func_70005_c_() + ":" + TextFormatting.BLUE + "陷" + TextFormatting.BLACK + "入" + TextFormatting.GOLD + "醉" + TextFormatting.DARK_AQUA + "茶" + TextFormatting.DARK_GREEN + "！！！ " + TextFormatting.DARK_RED + " 追加攻击 立即执行！"));
 				}
