@@ -94,42 +94,43 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
 
         // Works on a copy so the shared output stack is not altered.
         ItemStack result = output.func_77946_l();
-        NBTTagCompound nbt = result.func_190925_c("cousious");
+        NBTTagCompound nbt = new NBTTagCompound();
 
         generateSwordNBT(nbt, teas[0], teas[1], teas[2]);
+        result.func_77982_d(nbt);
 
         return result;
     }
     private void generateSwordNBT(NBTTagCompound swordNBT, ItemStack tea1, ItemStack tea2,ItemStack tea3) {
         // 获取三种茶叶的NBT
-        NBTTagCompound tea1NBT = tea1.func_190925_c("cousious");
-        NBTTagCompound tea2NBT = tea2.func_190925_c("cousious");
-        NBTTagCompound tea3NBT = tea3.func_190925_c("cousious");
+        NBTTagCompound tea1NBT = tea1.func_77978_p();
+        NBTTagCompound tea2NBT = tea2.func_77978_p();
+        NBTTagCompound tea3NBT = tea3.func_77978_p();
 
 
 
         // 根据输入茶叶的属性生成剑的属性
         int c1=tea1NBT.func_74762_e("cousious");
-        float d1=tea1NBT.func_74760_g("cousious");
-        Long s1=tea1NBT.func_74763_f("cousious");
-        String type1=tea1NBT.func_74779_i("cousious");
-        Short c11=tea1NBT.func_74765_d("cousious");
+        float d1=tea1NBT.func_74760_g("damage");
+        Long s1=tea1NBT.func_74763_f("skillIntensitycoefficient");
+        String type1=tea1NBT.func_74779_i("type");
+        Short c11=tea1NBT.func_74765_d("capacity");
 
 
         //.................................................................
         int c2=tea2NBT.func_74762_e("cousious");
-        float d2=tea2NBT.func_74760_g("cousious");
-        Long s2=tea2NBT.func_74763_f("cousious");
-        String type2=tea2NBT.func_74779_i("cousious");
-        Short c22=tea2NBT.func_74765_d("cousious");
+        float d2=tea2NBT.func_74760_g("damage");
+        Long s2=tea2NBT.func_74763_f("skillIntensitycoefficient");
+        String type2=tea2NBT.func_74779_i("type");
+        Short c22=tea2NBT.func_74765_d("capacity");
 
 
         //.................................................................
         int c3=tea3NBT.func_74762_e("cousious");
-        float d3=tea3NBT.func_74760_g("cousious");
-        Long s3=tea3NBT.func_74763_f("cousious");
-        String type3=tea3NBT.func_74779_i("cousious");
-        Short c33=tea3NBT.func_74765_d("cousious");
+        float d3=tea3NBT.func_74760_g("damage");
+        Long s3=tea3NBT.func_74763_f("skillIntensitycoefficient");
+        String type3=tea3NBT.func_74779_i("type");
+        Short c33=tea3NBT.func_74765_d("capacity");
 
         // Integer math, evaluated left to right. For example, c = 2, 3, 4 gives 9/3 = 3, then 3*20
         // = 60, then 60/2 = 30, then 30*3*4 = 360.
@@ -150,9 +151,8 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
         swordNBT.func_74778_a("type", type);  // 由于是多个type所以非boolean
         // The value is milliseconds mod 1,000,000, so it repeats after about 16.7 minutes.
         swordNBT.func_74772_a("unique_id", System.currentTimeMillis() % 1000000);
-        swordNBT.func_74777_a("c",c);
+        swordNBT.func_74777_a("capacity",c);
         swordNBT.func_74776_a("damage", damage);
-        swordNBT.func_74768_a("c", 0);
         //...................................................................................
         if (type1.equals("黑茶") && type2.equals("绿茶")) {
             swordNBT.func_74757_a("has_fire_aspect", true);

@@ -71,10 +71,10 @@ public class ItemTealeave extends Item{
 	            nbt=new NBTTagCompound();
 	        }
 	        nbt.func_74768_a("cousious", tea);
-	        nbt.func_74776_a("cousious", damage);
-	        nbt.func_74772_a("cousious", SkillIntensitycoefficient);
-	        nbt.func_74778_a("cousious", "type");
-	        nbt.func_74780_a("cousious", capacity);
+	        nbt.func_74776_a("damage", damage);
+	        nbt.func_74772_a("skillIntensitycoefficient", SkillIntensitycoefficient);
+	        nbt.func_74778_a("type", type);
+	        nbt.func_74780_a("capacity", capacity);
 	        stack.func_77982_d(nbt);
 	    }
 

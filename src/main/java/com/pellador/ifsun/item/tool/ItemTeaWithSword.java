@@ -39,16 +39,15 @@ public class ItemTeaWithSword extends ItemSword {
         }
 
         NBTTagCompound nbt = stack.func_77978_p();  // 获取物品的NBT数据
-        // The extra lines appear only on stacks that hold a "cousious" key. The key "a" is read
-        // separately and may be absent.
+        // The extra lines appear only on stacks that hold a "cousious" key.
         if (nbt.func_74764_b("cousious")) {
             tooltip.add("§3-------------------------------------------------------");
             tooltip.add("§5无论是炎夏或寒冬，我都很向往山门外的天空");
             tooltip.add("§5师傅喜欢喝的茶叫做乌龙，衣服爱穿中国红~");
-            tooltip.add("§e茶香四溢" + (nbt.func_74762_e("a")));
-            tooltip.add("§e基础伤害" + (nbt.func_74760_g("cousious")));
-            tooltip.add("§e技能强度" + (nbt.func_74763_f("cousious")));
-            tooltip.add("§e容量" + (nbt.func_74765_d("cousious")));
+            tooltip.add("§e茶香四溢" + (nbt.func_74762_e("cousious")));
+            tooltip.add("§e基础伤害" + (nbt.func_74760_g("damage")));
+            tooltip.add("§e技能强度" + (nbt.func_74763_f("skillIntensitycoefficient")));
+            tooltip.add("§e容量" + (nbt.func_74765_d("capacity")));
             tooltip.add("§5茶叶的香气，让我想起了你");
             tooltip.add("§5你是我生命中的一部分，我愿意用我的双手");
             tooltip.add("§5去感受那些茶叶的味道");
