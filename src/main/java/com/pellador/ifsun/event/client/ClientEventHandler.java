@@ -57,7 +57,7 @@ public class ClientEventHandler {
 		ModelLoader.setCustomModelResourceLocation(ItemTeaplant.TEAPLANT, 0,
 				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "teaplant"), "inventory"));
 		ModelLoader.setCustomModelResourceLocation(ItemGreenTealeave.GREENTEALEAVE, 0,
-				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "greemtealeave"), "inventory"));
+				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "greentealeave"), "inventory"));
 		ModelLoader.setCustomModelResourceLocation(ItemYellowTealeave.YELLOWTEALEAVE, 0,
 				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "yellowtealeave"), "inventory"));
 		ModelLoader.setCustomModelResourceLocation(ItemWhiteTealeave.WHITETEALEAVE, 0,
