@@ -49,6 +49,11 @@ public class CousiousTest extends ModTest {
         return player.chat.get(player.chat.size() - 1);
     }
 
+    private void assertMobReset() {
+        assertFalse(cousious(mob).isColored());
+        assertEquals(500, cousious(mob).getcousious());
+    }
+
     @Test
     public void hitsAreCancelledUntilATeaHitBreaksCousious() {
         assertFalse(mob.attack(player));
@@ -79,8 +84,7 @@ public class CousiousTest extends ModTest {
         assertEquals(2, player.field_70163_u, 0);
         assertEquals(5, player.field_70161_v, 0);
         assertTrue(lastChat().endsWith("处决了！"));
-        assertFalse(cousious(mob).isColored());
-        assertEquals(500, cousious(mob).getcousious());
+        assertMobReset();
     }
 
     @Test
@@ -90,8 +94,7 @@ public class CousiousTest extends ModTest {
         KeyInputHandler.teleportToEntity.press();
         assertEquals(0, player.field_70161_v, 0);
         assertTrue(lastChat().endsWith("你错过了最佳时间"));
-        assertFalse(cousious(mob).isColored());
-        assertEquals(500, cousious(mob).getcousious());
+        assertMobReset();
     }
 
     @Test
