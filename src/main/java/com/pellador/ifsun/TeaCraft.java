@@ -43,14 +43,17 @@ public class TeaCraft {
 	};
 
 	/**
-	 * The key binding is created and registered here, so KeyInputHandler.teleportToEntity stays
-	 * null until init runs; the key handler checks for that.
+	 * The key binding is created and registered here, on the client only, as a server has no
+	 * key classes; KeyInputHandler.teleportToEntity stays null until then, and the key handler
+	 * checks for that.
 	 */
 	@Mod.EventHandler
 	public static void init(FMLInitializationEvent event) {
 	 //绑定按键
+		if (event.getSide().isClient()) {
 		 KeyInputHandler.teleportToEntity = new KeyBinding("key.ifsun.teleport", Keyboard.KEY_R, "key.categories.ifsun");
 		 ClientRegistry.registerKeyBinding(KeyInputHandler.teleportToEntity);
+		}
 	}
 
 

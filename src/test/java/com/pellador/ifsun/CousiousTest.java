@@ -29,10 +29,10 @@ public class CousiousTest extends ModTest {
     private final EntityPlayer player = new EntityPlayer(world, "Steve");
     private final EntityLiving mob = new EntityLiving(world, "Zombie");
 
-    /** The player stands at the origin looking at the mob 5 blocks ahead. */
+    /** The player stands at the origin looking at the mob 2 blocks ahead, within reach. */
     @Before
     public void setUp() {
-        mob.setPosition(0, 0, 5);
+        mob.setPosition(0, 0, 2);
         Minecraft.func_71410_x().field_71439_g = player;
     }
 
@@ -82,7 +82,7 @@ public class CousiousTest extends ModTest {
         hitWith(600);
         KeyInputHandler.teleportToEntity.press();
         assertEquals(2, player.field_70163_u, 0);
-        assertEquals(5, player.field_70161_v, 0);
+        assertEquals(2, player.field_70161_v, 0);
         assertTrue(lastChat().endsWith("处决了！"));
         assertMobReset();
     }

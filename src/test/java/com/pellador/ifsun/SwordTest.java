@@ -80,8 +80,9 @@ public class SwordTest extends ModTest {
     }
 
     @Test
-    public void aGridMissingATeaOrHoldingAnotherItemDoesNotMatch() {
+    public void aGridMissingATeaOrHoldingAnotherItemOrAnUnsiftedTeaDoesNotMatch() {
         assertFalse(recipe().func_77569_a(grid(new ItemStack(Items.field_151040_l), dark(), green()), null));
+        assertFalse(recipe().func_77569_a(grid(new ItemStack(Items.field_151040_l), new ItemStack(ItemDarkTealeave.DARKTEALEAVE), green(), black()), null));
         assertFalse(recipe().func_77569_a(grid(new ItemStack(Items.field_151040_l), dark(), green(), new ItemStack(ItemAsh.ASH)), null));
     }
 

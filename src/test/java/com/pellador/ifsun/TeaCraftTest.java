@@ -2,6 +2,7 @@ package com.pellador.ifsun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,12 +12,15 @@ import com.pellador.ifsun.capability.CapabilityHandler;
 import com.pellador.ifsun.event.client.TickEventHandler;
 import com.pellador.ifsun.key.KeyInputHandler;
 
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
@@ -34,6 +38,14 @@ public class TeaCraftTest extends ModTest {
         assertEquals(Collections.singletonList(KeyInputHandler.teleportToEntity), ClientRegistry.getKeyBindings());
         assertEquals(Keyboard.KEY_R, KeyInputHandler.teleportToEntity.keyCode);
         assertNotNull(CapabilityHandler.COLORFUL_TEALEAVE_CAPABILITY);
+    }
+
+    @Test
+    public void initOnAServerLeavesTheClientOnlyKeyAlone() {
+        KeyBinding key = KeyInputHandler.teleportToEntity;
+        TeaCraft.init(new FMLInitializationEvent(Side.SERVER));
+        assertSame(key, KeyInputHandler.teleportToEntity);
+        assertEquals(Collections.singletonList(key), ClientRegistry.getKeyBindings());
     }
 
     @Test

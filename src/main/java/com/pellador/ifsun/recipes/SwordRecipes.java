@@ -58,7 +58,8 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
             ){
                 if (stack.func_77973_b() == Items.field_151040_l) {
                     swordCount++;
-                } else if (isTeaItem(stack)) {
+                } else if (isTeaItem(stack) && stack.func_77942_o() && stack.func_77978_p().func_74764_b("cousious")) {
+                    // Only sifted teas carry the stats the result is built from.
                     // 存储前三个茶叶
                     if (teaCount < 3) {
                         teas[teaCount] = stack;
@@ -80,8 +81,8 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
 
         for (int i = 0; i < inv.func_70302_i_(); i++) {
             ItemStack stack = inv.func_70301_a(i);
-            // Empty slots are skipped here, unlike the check in the matching method.
-            if (stack.func_190926_b()) continue;
+            // Only the slots the matching method checks are read, and empty slots are skipped.
+            if (stack.func_190926_b() || !(i == 3 || i == 5 || i == 8 || i == 7)) continue;
 
             if (stack.func_77973_b() == ItemTeaWithSword.TEASWORD) {
                 inputSword = stack;

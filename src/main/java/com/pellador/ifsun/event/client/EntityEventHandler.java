@@ -135,7 +135,7 @@ public class EntityEventHandler {
 		if (KeyInputHandler.teleportToEntity != null && KeyInputHandler.teleportToEntity.func_151468_f()) {
 			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 			// 在此执行镜像传送功能
-			RayTraceResult rayTrace = player.func_174822_a(10.0, 1.0f); // 设置光线追踪的最大距离和partialTicks
+			RayTraceResult rayTrace = Minecraft.func_71410_x().field_71476_x; // What the crosshair points at, entities included, within reach
 
 			if (rayTrace != null && rayTrace.field_72313_a == RayTraceResult.Type.ENTITY) {
 

@@ -35,10 +35,10 @@ public class ItemDarkTealeave extends Item{
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn){
      
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);    
-		        // An empty compound is attached to a stack that has none, so the following read
-		        // never returns null. The key check then fails and no stats are shown.
+		        // A stack with no compound carries no stats, so it shows only the base tooltip
+		        // and is left as it is.
 		        if(!stack.func_77942_o()){
-		        	stack.func_77982_d(new NBTTagCompound());
+		        	return;
 		        }
 		        NBTTagCompound nbt = stack.func_77978_p();
 		        

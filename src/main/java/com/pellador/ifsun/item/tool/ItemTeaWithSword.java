@@ -33,9 +33,9 @@ public class ItemTeaWithSword extends ItemSword {
 
         // 自定义NBT并添加到描述中
         if (!stack.func_77942_o()) {
-            // Runs while the tooltip is drawn and may add an empty compound to the stack. This
-            // guarantees that the read below never sees null.
-            stack.func_77982_d(new NBTTagCompound());  // 如果没有NBT，则创建一个新的
+            // A stack with no compound carries no stats; it is left as it is while the tooltip
+            // is drawn, and shows only the base lines.
+            return;
         }
 
         NBTTagCompound nbt = stack.func_77978_p();  // 获取物品的NBT数据

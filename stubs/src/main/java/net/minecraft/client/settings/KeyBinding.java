@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2 / Forge, written from the teacraft mod's calls; not the game's code.
 package net.minecraft.client.settings;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
@@ -16,8 +17,9 @@ public class KeyBinding {
         this.category = category;
     }
 
-    /** The host: the player presses this key. */
+    /** The host: the player presses this key, in a frame that first finds what the crosshair points at. */
     public void press() {
+        Minecraft.func_71410_x().pointCrosshair();
         presses++;
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }

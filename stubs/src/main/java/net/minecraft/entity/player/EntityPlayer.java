@@ -4,20 +4,16 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-    private static final double EYE_HEIGHT = 1.62;
-    private static final double ENTITY_WIDTH = 0.6;
-    private static final double ENTITY_HEIGHT = 1.8;
+    public static final double EYE_HEIGHT = 1.62;
 
     public final NonNullList<ItemStack> inventory = NonNullList.withSize(36, ItemStack.field_190927_a);
     private final ItemStack[] held = {ItemStack.field_190927_a, ItemStack.field_190927_a};
@@ -53,33 +49,4 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_70634_a(double x, double y, double z) { setPosition(x, y, z); }
-
-    /** The nearest entity whose box the look from the eyes meets within distance. */
-    public RayTraceResult func_174822_a(double distance, float partialTicks) {
-        double length = Math.sqrt(lookX * lookX + lookY * lookY + lookZ * lookZ);
-        double[] from = {field_70165_t, field_70163_u + EYE_HEIGHT, field_70161_v};
-        double[] look = {lookX / length, lookY / length, lookZ / length};
-        double nearest = distance;
-        Entity hit = null;
-        for (Entity entity : world.entities) {
-            if (entity == this) continue;
-            double[] low = {entity.field_70165_t - ENTITY_WIDTH / 2, entity.field_70163_u, entity.field_70161_v - ENTITY_WIDTH / 2};
-            double[] high = {low[0] + ENTITY_WIDTH, low[1] + ENTITY_HEIGHT, low[2] + ENTITY_WIDTH};
-            double enter = 0, leave = nearest;
-            for (int axis = 0; axis < 3; axis++) {
-                if (look[axis] == 0) {
-                    if (from[axis] < low[axis] || from[axis] > high[axis]) leave = -1;
-                    continue;
-                }
-                double a = (low[axis] - from[axis]) / look[axis], b = (high[axis] - from[axis]) / look[axis];
-                enter = Math.max(enter, Math.min(a, b));
-                leave = Math.min(leave, Math.max(a, b));
-            }
-            if (enter <= leave) {
-                nearest = enter;
-                hit = entity;
-            }
-        }
-        return new RayTraceResult(hit);
-    }
 }

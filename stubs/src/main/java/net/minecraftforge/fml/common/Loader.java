@@ -30,6 +30,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 import org.lwjgl.input.Keyboard;
 
@@ -67,7 +68,7 @@ public final class Loader {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, RECIPES));
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
-        stage(instance, new FMLInitializationEvent());
+        stage(instance, new FMLInitializationEvent(Side.CLIENT));
         stage(instance, new FMLPostInitializationEvent());
         return instance;
     }
