@@ -23,10 +23,10 @@ public class ColorfulTeaLeaveProvider implements ICapabilitySerializable {
     public boolean hasCapability(@Nonnull Capability<?> capability, @Nonnull EnumFacing facing) {
         return this.capability.equals(capability);
     }
-    @SuppressWarnings({"NullableProblems", "unchecked"})
+    @SuppressWarnings("NullableProblems")
     @Nullable
     public <T> T getCapability(@Nonnull Capability<T> capability, @Nullable EnumFacing facing) {
-        return this.capability.equals(capability) ? (T) this.capability.cast(instance) : null;
+        return this.capability.equals(capability) ? this.capability.cast(instance) : null;
     }
 
     public NBTBase serializeNBT() {

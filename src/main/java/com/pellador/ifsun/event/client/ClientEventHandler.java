@@ -45,7 +45,7 @@ public class ClientEventHandler {
 		register.register(ItemTeaplant.TEAPLANT.func_77655_b("teaplant").setRegistryName("teaplant"));
 		register.register(ItemTeaWithSword.TEASWORD.func_77655_b("teasword").setRegistryName("teasword"));
 		register.register(ItemAsh.ASH.func_77655_b("ash").setRegistryName("ash"));
-		register.register((ItemPlantFiber.PLANTFIBER).func_77655_b("plantfiber").setRegistryName("plantfiber"));
+		register.register(ItemPlantFiber.PLANTFIBER.func_77655_b("plantfiber").setRegistryName("plantfiber"));
 	}
 
 	@SubscribeEvent
@@ -72,7 +72,7 @@ public class ClientEventHandler {
 				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "teawithsword"), "inventory"));
 		ModelLoader.setCustomModelResourceLocation(ItemAsh.ASH, 0,
 				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "ash"), "inventory"));
-		ModelLoader.setCustomModelResourceLocation((ItemPlantFiber.PLANTFIBER), 0,
+		ModelLoader.setCustomModelResourceLocation(ItemPlantFiber.PLANTFIBER, 0,
 				new ModelResourceLocation(new ResourceLocation(TeaCraft.MODID, "plantfiber"), "inventory"));
 
 	}

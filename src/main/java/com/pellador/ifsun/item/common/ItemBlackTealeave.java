@@ -23,7 +23,7 @@ public class ItemBlackTealeave extends Item{
 
 	String teaName="红茶";
   int tea = 20;
-  Long skillIntensitycoefficient = (long) 100;
+  Long skillIntensitycoefficient = 100L;
   Float damage = 4f;
   Double capacity = 2000d;
 	/**

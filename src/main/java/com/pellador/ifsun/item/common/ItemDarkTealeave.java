@@ -22,7 +22,7 @@ public class ItemDarkTealeave extends Item{
 	}
 	String teaName="黑茶";
   int tea = 5;
-  Long skillIntensitycoefficient = (long) 10;
+  Long skillIntensitycoefficient = 10L;
   Float damage = 15f;
   Double capacity = 800d;
 	/**

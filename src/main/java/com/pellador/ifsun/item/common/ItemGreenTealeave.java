@@ -22,7 +22,7 @@ public class ItemGreenTealeave extends Item{
 	}
 	String teaName="绿茶";
   int tea = 40;
-  Long skillIntensitycoefficient = (long) 40;
+  Long skillIntensitycoefficient = 40L;
   Float damage = 3f;
   Double capacity = 1300d;
 	/**

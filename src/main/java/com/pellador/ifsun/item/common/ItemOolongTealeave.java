@@ -22,7 +22,7 @@ public class ItemOolongTealeave extends Item{
 	}
 	String teaName="乌龙茶";
   int tea = 20;
-  Long skillIntensitycoefficient = (long) 20;
+  Long skillIntensitycoefficient = 20L;
   Float damage = 7f;
   Double capacity = 1000d;
 	/**

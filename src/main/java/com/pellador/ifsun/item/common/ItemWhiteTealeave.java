@@ -22,7 +22,7 @@ public class ItemWhiteTealeave extends Item{
 	}
 	String teaName="白茶";
   int tea = 30;
-  Long skillIntensitycoefficient = (long) 35;
+  Long skillIntensitycoefficient = 35L;
   Float damage = 3f;
   Double capacity = 1500d;
 	/**

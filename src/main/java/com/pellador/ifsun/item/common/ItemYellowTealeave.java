@@ -22,7 +22,7 @@ public class ItemYellowTealeave extends Item{
 	}
 	String teaName="黄茶";
   int tea = 15;
-  Long skillIntensitycoefficient = (long) 3;
+  Long skillIntensitycoefficient = 3L;
   Float damage = 9f;
   Double capacity = 1000d;
 	/**

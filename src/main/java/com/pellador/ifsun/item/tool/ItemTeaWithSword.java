@@ -21,7 +21,7 @@ public class ItemTeaWithSword extends ItemSword {
     public static final Item TEASWORD = new ItemTeaWithSword();
 
     public ItemTeaWithSword() {
-        super(net.minecraft.item.Item.ToolMaterial.DIAMOND); // Set material to diamond
+        super(Item.ToolMaterial.DIAMOND); // Set material to diamond
         func_77637_a(TeaCraft.TAB_TEA); // 设置创造模式标签
         setNoRepair();  // 禁止修复
 
