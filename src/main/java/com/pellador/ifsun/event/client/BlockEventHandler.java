@@ -22,7 +22,6 @@ public class BlockEventHandler {
     @SubscribeEvent
     public static void onBlockHarvestDrops(BlockEvent.HarvestDropsEvent event) {
         World world = event.getWorld();
-        event.getPos();
             IBlockState state = event.getState();
         if (world.field_72995_K)
             return;

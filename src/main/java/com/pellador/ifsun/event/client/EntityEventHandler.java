@@ -5,8 +5,6 @@ import com.pellador.ifsun.capability.ColorfulTeaLeave;
 import com.pellador.ifsun.capability.ColorfulTeaLeaveProvider;
 import com.pellador.ifsun.key.KeyInputHandler;
 
-import java.util.Objects;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -38,8 +36,7 @@ public class EntityEventHandler {
 		boolean isPlayer = event.getObject() instanceof EntityPlayer;
 		// 给所有非玩家实体添加能力
 		if (!isPlayer) {
-			ColorfulTeaLeaveProvider color2 = new ColorfulTeaLeaveProvider();
-			event.addCapability(new ResourceLocation("balabala"), color2);
+			event.addCapability(new ResourceLocation("balabala"), new ColorfulTeaLeaveProvider());
 		}
 	}
 
@@ -54,11 +51,6 @@ public class EntityEventHandler {
 			cousiousness = colorfulTeaLeave.getcousious();
 		}
 		boolean isColored = false;
-		//变量brekTime
-		if (colorfulTeaLeave != null) {
-			colorfulTeaLeave.getBreakTime();
-
-		}
 		if (colorfulTeaLeave != null) {
 			isColored = colorfulTeaLeave.isColored();
 		}
@@ -97,7 +89,7 @@ public class EntityEventHandler {
 					colorfulTeaLeave.setisColored(true);
 					colorfulTeaLeave.setBreakTime(System.currentTimeMillis());
 
-					Objects.requireNonNull(entity.func_94060_bK()).func_145747_a(new TextComponentString(entity.func_70005_c_() + ":" + TextFormatting.BLUE + "陷" + TextFormatting.BLACK + "入" + TextFormatting.GOLD + "醉" + TextFormatting.DARK_AQUA + "茶" + TextFormatting.DARK_GREEN + "！！！ " + TextFormatting.DARK_RED + " 追加攻击 立即执行！"));
+					attackingPlayer.func_145747_a(new TextComponentString(entity.func_70005_c_() + ":" + TextFormatting.BLUE + "陷" + TextFormatting.BLACK + "入" + TextFormatting.GOLD + "醉" + TextFormatting.DARK_AQUA + "茶" + TextFormatting.DARK_GREEN + "！！！ " + TextFormatting.DARK_RED + " 追加攻击 立即执行！"));
 				}
 
 			}
@@ -121,7 +113,6 @@ public class EntityEventHandler {
 			cousiousness = teaLeave.getcousious();
 		}
 		if(cousiousness >0) {
-			EntityPlayer attackingPlayer = (EntityPlayer) entity.func_94060_bK();
 			//取消本次的死亡
 			event.setCanceled(true);
 		}
