@@ -115,7 +115,7 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
         float d1=tea1NBT.func_74760_g("damage");
         Long s1=tea1NBT.func_74763_f("skillIntensitycoefficient");
         String type1=tea1NBT.func_74779_i("type");
-        Short c11=tea1NBT.func_74765_d("capacity");
+        Short capacity1=tea1NBT.func_74765_d("capacity");
 
 
         //.................................................................
@@ -123,7 +123,7 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
         float d2=tea2NBT.func_74760_g("damage");
         Long s2=tea2NBT.func_74763_f("skillIntensitycoefficient");
         String type2=tea2NBT.func_74779_i("type");
-        Short c22=tea2NBT.func_74765_d("capacity");
+        Short capacity2=tea2NBT.func_74765_d("capacity");
 
 
         //.................................................................
@@ -131,7 +131,7 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
         float d3=tea3NBT.func_74760_g("damage");
         Long s3=tea3NBT.func_74763_f("skillIntensitycoefficient");
         String type3=tea3NBT.func_74779_i("type");
-        Short c33=tea3NBT.func_74765_d("capacity");
+        Short capacity3=tea3NBT.func_74765_d("capacity");
 
         // Integer math, evaluated left to right. For example, c = 2, 3, 4 gives 9/3 = 3, then 3*20
         // = 60, then 60/2 = 30, then 30*3*4 = 360.
@@ -145,14 +145,14 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
 
         // Each value is divided by 3 before adding, so remainders are lost. For example, 5, 5, 5
         // gives 1+1+1 = 3.
-        Short c=(short)(c11/3+c22/3+c33/3);
+        Short capacity=(short)(capacity1/3+capacity2/3+capacity3/3);
 
         swordNBT.func_74768_a("cousious", totalcousious);
         swordNBT.func_74772_a("skillIntensitycoefficient", skillIntensitycoefficient);
         swordNBT.func_74778_a("type", type);  // 由于是多个type所以非boolean
         // The value is milliseconds mod 1,000,000, so it repeats after about 16.7 minutes.
         swordNBT.func_74772_a("unique_id", System.currentTimeMillis() % 1000000);
-        swordNBT.func_74777_a("capacity",c);
+        swordNBT.func_74777_a("capacity",capacity);
         swordNBT.func_74776_a("damage", damage);
         //...................................................................................
         if (type1.equals("黑茶") && type2.equals("绿茶")) {
