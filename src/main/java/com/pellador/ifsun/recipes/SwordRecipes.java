@@ -37,6 +37,11 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
                 stack.func_77973_b()==ItemYellowTealeave.YELLOWTEALEAVE;
     }
 
+    /** The grid slots the recipe reads: 3, 5, 7 and 8. */
+    private static boolean isRecipeSlot(int i) {
+        return i == 3 || i == 5 || i == 8 || i == 7;
+    }
+
     @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         // Only a full 3x3 grid can match.
@@ -51,11 +56,7 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
             ItemStack stack = inv.func_70301_a(i);
 
             // 只检查指定的槽位
-            if (i == 3 ||
-                    i == 5 ||
-                    i == 8 ||
-                    i == 7
-            ){
+            if (isRecipeSlot(i)){
                 if (stack.func_77973_b() == Items.field_151040_l) {
                     swordCount++;
                 } else if (isTeaItem(stack) && stack.func_77942_o() && stack.func_77978_p().func_74764_b("cousious")) {
@@ -82,7 +83,7 @@ public class SwordRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements I
         for (int i = 0; i < inv.func_70302_i_(); i++) {
             ItemStack stack = inv.func_70301_a(i);
             // Only the slots the matching method checks are read, and empty slots are skipped.
-            if (stack.func_190926_b() || !(i == 3 || i == 5 || i == 8 || i == 7)) continue;
+            if (stack.func_190926_b() || !isRecipeSlot(i)) continue;
 
             if (stack.func_77973_b() == ItemTeaWithSword.TEASWORD) {
                 inputSword = stack;
